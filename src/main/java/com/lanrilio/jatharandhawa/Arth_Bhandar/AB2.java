@@ -1,0 +1,126 @@
+package com.lanrilio.jatharandhawa.Arth_Bhandar;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.ScrollBar;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.lanrilio.jatharandhawa.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Shows the second bundled PDF. The asset is copied to internal storage first because the viewer
+ * loads from a File.
+ */
+public class AB2 extends AppCompatActivity {
+
+    File file;
+    PDFView pdfView;
+    int page = 1;
+    EditText edt;
+    Button btgoto;
+    Context context;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This layout must hold the pdfView, scrollBar, edtss and goto_page ids, or findViewById
+        // returns null and the calls below throw.
+        setContentView(R.layout.activity_main_real);
+
+        View view = this.getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+
+        pdfView = (PDFView) findViewById(R.id.pdfView);
+        ScrollBar scrollBar = (ScrollBar) findViewById(R.id.scrollBar);
+        pdfView.setScrollBar(scrollBar);
+        context=this;
+
+        edt = (EditText)findViewById(R.id.edtss);
+        btgoto = (Button)findViewById(R.id.goto_page);
+
+        btgoto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    page = Integer.parseInt(edt.getText().toString());
+                } catch (NumberFormatException e) {
+                    // empty or non-numeric page number: stay on the current page
+                    return;
+                }
+                // onStart is the only place that loads, so calling it reloads the document at the
+                // new page.
+                AB2.this.onStart();
+            }
+        });
+
+        scrollBar.setHorizontal(false);
+
+        getIntent();
+
+        // extracting data from Assets
+        AssetManager am = getAssets();
+        // Assigned here so it is set before the system's onStart reads it.
+        file = new File(getFilesDir(), "ਗੁਰਬਾਣੀ ਅਰਥ ਭੰਡਾਰ 2.pdf");
+        try {
+            InputStream inputStream = am.open("ਗੁਰਬਾਣੀ ਅਰਥ ਭੰਡਾਰ 2.pdf");
+            // Without MODE_APPEND the earlier copy is truncated, so every onCreate rewrites it in
+            // full.
+            OutputStream outputStream = openFileOutput(file.getName(), Context.MODE_WORLD_READABLE);
+
+            copyFile(inputStream, outputStream);
+            inputStream.close();
+            outputStream.flush();
+            outputStream.close();
+        } catch (Exception e) {
+        }
+        // end of Data Extraction
+        AB2.this.onStart();
+    }
+
+    // beginning of private copy file
+    private void copyFile(InputStream in, OutputStream out) throws IOException {
+        // Writes only read bytes, since the final chunk may be shorter than 1024. Closing is left
+        // to the caller.
+        byte[] buffer = new byte[1024];
+        int read;
+        while((read = in.read(buffer)) != -1){ // starts copying file
+            out.write(buffer, 0, read);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+
+        // Runs from the lifecycle, from onCreate and from the go-to button. An unreadable file
+        // leaves the view empty.
+        if (!file.canRead())
+        {
+        }
+        else {
+            pdfView.fromFile(file)
+                    .defaultPage(page)
+                    .onLoad(new OnLoadCompleteListener() {
+                        @Override
+                        public void loadComplete(int nbPages) {
+
+                        }
+                    })
+                    .load();
+        }
+    }
+}

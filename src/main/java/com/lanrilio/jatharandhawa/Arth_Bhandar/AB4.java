@@ -1,0 +1,124 @@
+package com.lanrilio.jatharandhawa.Arth_Bhandar;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.ScrollBar;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.lanrilio.jatharandhawa.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Shows the fourth bundled PDF, copied to internal storage first because the viewer loads from a
+ * File.
+ */
+public class AB4 extends AppCompatActivity {
+
+    File file;
+    PDFView pdfView;
+    int page = 1;
+    EditText edt;
+    Button btgoto;
+    Context context;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This layout must hold the pdfView, scrollBar, edtss and goto_page ids, or findViewById
+        // returns null and the calls below throw.
+        setContentView(R.layout.activity_main_real);
+
+        View view = this.getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+
+        pdfView = (PDFView) findViewById(R.id.pdfView);
+        ScrollBar scrollBar = (ScrollBar) findViewById(R.id.scrollBar);
+        pdfView.setScrollBar(scrollBar);
+        context=this;
+
+        edt = (EditText)findViewById(R.id.edtss);
+        btgoto = (Button)findViewById(R.id.goto_page);
+
+        btgoto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    page = Integer.parseInt(edt.getText().toString());
+                } catch (NumberFormatException e) {
+                    // empty or non-numeric page number: stay on the current page
+                    return;
+                }
+                // Reloads the whole document at the new page, since onStart does the loading.
+                AB4.this.onStart();
+            }
+        });
+
+        scrollBar.setHorizontal(false);
+
+        // Set before any load, so it is in effect when onStart opens the file.
+        pdfView.useBestQuality(true);
+        // extracting data from Assets
+        AssetManager am = getAssets();
+        // Assigned before the system's onStart runs, which reads it without a null check.
+        file = new File(getFilesDir(), "ਗੁਰਬਾਣੀ ਅਰਥ ਭੰਡਾਰ 4.pdf");
+        try {
+            InputStream inputStream = am.open("ਗੁਰਬਾਣੀ ਅਰਥ ਭੰਡਾਰ 4.pdf");
+            // Without MODE_APPEND the previous copy is truncated, so each onCreate rewrites it in
+            // full.
+            OutputStream outputStream = openFileOutput(file.getName(), Context.MODE_WORLD_READABLE);
+
+            copyFile(inputStream, outputStream);
+            inputStream.close();
+            outputStream.flush();
+            outputStream.close();
+        } catch (Exception e) {
+        }
+// end of Data Extraction
+        AB4.this.onStart();
+    }
+
+    // beginning of private copy file
+    private void copyFile(InputStream in, OutputStream out) throws IOException {
+        // Only read bytes are written because the last chunk may be shorter than 1024. The caller
+        // closes both streams.
+        byte[] buffer = new byte[1024];
+        int read;
+        while((read = in.read(buffer)) != -1){ // starts copying file
+            out.write(buffer, 0, read);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+
+        // An unreadable file, for example after a failed copy, leaves the view empty.
+        if (!file.canRead())
+        {
+        }
+        else {
+            pdfView.fromFile(file)
+                    .defaultPage(page)
+                    .onLoad(new OnLoadCompleteListener() {
+                        @Override
+                        public void loadComplete(int nbPages) {
+
+                        }
+                    })
+                    .load();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.lanrilio.jatharandhawa.searchs;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.lanrilio.jatharandhawa.R;
+
+/**
+ * Shows one text passed in extras "sakhi_uthanka" under the title in "titless".
+ */
+public class SakhiandUthanka extends AppCompatActivity {
+    TextView textView_header, describe;
+    Intent in;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sakhiand_uthanka);
+        textView_header = (TextView) findViewById(R.id.sakhiheader);
+
+        final Bundle extras = getIntent().getExtras();
+        // Without extras, both views keep whatever text the layout defines.
+        if (extras != null) {
+            String st_shakhi = (String) extras.get("sakhi_uthanka");
+            String st_title = (String) extras.get("titless");
+
+            describe = (TextView) findViewById(R.id.sakhi_desc);
+            describe.setText(st_shakhi);
+            textView_header.setText(st_title);
+        }
+
+    }
+}
