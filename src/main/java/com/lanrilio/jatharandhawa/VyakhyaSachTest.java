@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lanrilio.jatharandhawa.searchs.BaniModelDupliSukh;
 import com.lanrilio.jatharandhawa.searchs.DatabaseHelperSachTest;
 import com.lanrilio.jatharandhawa.searchs.Gmantra;
 import com.lanrilio.jatharandhawa.searchs.ListShow;
@@ -39,7 +40,7 @@ TextView tt,tt1,tt2,tt3,td,td1,td2,td3,parm,parm1,parm2,parm3,others,others1,oth
    public static int idd;
    String mainshorts;
    Button search_vyakhya_btn;
-    private List<BaniModelDupli> mBaniModelList;
+    private List<BaniModelDupliSukh> mBaniModelList;
     private DatabaseHelperSachTest mDBHelper;
     ProgressDialog progress;
     /**
@@ -155,7 +156,7 @@ TextView tt,tt1,tt2,tt3,td,td1,td2,td3,parm,parm1,parm2,parm3,others,others1,oth
             qa_t.setText(mBaniModelList.get(0).getQas());
             others.setText(other_str);
             parm.setText(parmans_str);
-            prmeaning1.setText(prmeaning_str);
+            prmeaning.setText(prmeaning_str);
             td.setText(ist_meaningss);
             header.setText(header_str);
 

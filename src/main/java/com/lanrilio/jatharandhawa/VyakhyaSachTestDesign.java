@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lanrilio.jatharandhawa.searchs.BaniModelDupliSukh;
 import com.lanrilio.jatharandhawa.searchs.DatabaseHelperSachTest;
 import com.lanrilio.jatharandhawa.searchs.Gmantra;
 import com.lanrilio.jatharandhawa.searchs.ListShow;
@@ -30,7 +31,7 @@ public class VyakhyaSachTestDesign extends AppCompatActivity implements View.OnC
     TextView header1,header2,header3,qa_t,qa1_t,qa2_t,qa3_t,others,others1,others2,others3,prmeaning,prmeaning1,prmeaning2,prmeaning3;
     Button sak,sak1,sak2,sak3;
 
-    private List<BaniModelDupli> mBaniModelList;
+    private List<BaniModelDupliSukh> mBaniModelList;
     private DatabaseHelperSachTest mDBHelper;
     /**
      * Static, so the value outlives this instance. A relaunch without an "idss" extra keeps the
@@ -171,7 +172,7 @@ public class VyakhyaSachTestDesign extends AppCompatActivity implements View.OnC
         qa_t.setText(mBaniModelList.get(0).getQas());
         others.setText(other_str);
         parm.setText(parmans_str);
-        prmeaning1.setText(prmeaning_str);
+        prmeaning.setText(prmeaning_str);
         td.setText(ist_meaningss);
         header.setText(header_str);
 

@@ -136,9 +136,8 @@ public class FirstActivityOriginal extends AppCompatActivity implements View.OnC
     private boolean copyDatabase(Context context) {
         try {
             InputStream inputStream = context.getAssets().open("finaldatabase.db");
-            // Must name the same file that getDatabasePath("finaldatabase.db") checks, so the
-            // package name, this file name and the asset name change together.
-            String outFileName = "/data/data/com.lanrilio.jatharandhawa/databases/finaldatabase.db";
+            // The same file that getDatabasePath("finaldatabase.db") checks above.
+            String outFileName = context.getDatabasePath("finaldatabase.db").getPath();
             OutputStream outputStream = new FileOutputStream(outFileName);
             byte[] b = new byte[1024];
             int length;

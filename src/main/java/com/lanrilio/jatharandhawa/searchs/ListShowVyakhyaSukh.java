@@ -237,7 +237,7 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
     private boolean copyDatabase(Context context) {
         try {
             InputStream inputStream = context.getAssets().open("finaldatabase.db");
-            String outFileName = "/data/data/com.lanrilio.jatharandhawa/databases/finaldatabase.db";
+            String outFileName = context.getDatabasePath("finaldatabase.db").getPath();
             OutputStream outputStream = new FileOutputStream(outFileName);
             byte[] buff = new byte[1024];
             int length = 0;

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import com.lanrilio.jatharandhawa.R;
 
 /**
- * Shows one text passed in extras "sakhi_uthanka" under the title in "titless".
+ * Shows one text passed in extras "sakhi_uthanka" under the title in "titless", or in "sakhis" or
+ * "uthanka" under the title in "headers".
  */
 public class SakhiandUthanka extends AppCompatActivity {
     TextView textView_header, describe;
@@ -24,6 +25,14 @@ public class SakhiandUthanka extends AppCompatActivity {
         if (extras != null) {
             String st_shakhi = (String) extras.get("sakhi_uthanka");
             String st_title = (String) extras.get("titless");
+            // VyakhyaSachTest and VyakhyaSachTestDesign send the text under "sakhis" or "uthanka"
+            // and the title under "headers".
+            if (st_shakhi == null) {
+                st_shakhi = extras.containsKey("sakhis") ? extras.getString("sakhis") : extras.getString("uthanka");
+            }
+            if (st_title == null) {
+                st_title = extras.getString("headers");
+            }
 
             describe = (TextView) findViewById(R.id.sakhi_desc);
             describe.setText(st_shakhi);
