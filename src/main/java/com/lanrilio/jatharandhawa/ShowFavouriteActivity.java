@@ -16,10 +16,12 @@ public class ShowFavouriteActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_favourite);
+        DatabaseFavourite databaseFavourite = new DatabaseFavourite(this);
         List<String> rows = new ArrayList<>();
-        for (FavouriteModel favouriteModel : new DatabaseFavourite(this).getFavourites()) {
+        for (FavouriteModel favouriteModel : databaseFavourite.getFavourites()) {
             rows.add(favouriteModel.getFavourite() + " (" + favouriteModel.getIdzzz() + ")");
         }
+        databaseFavourite.close();
         ((ListView) findViewById(R.id.favourite_list))
                 .setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }
