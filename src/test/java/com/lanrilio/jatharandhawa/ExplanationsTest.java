@@ -2,7 +2,6 @@ package com.lanrilio.jatharandhawa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExplanationsTest {
@@ -134,7 +134,12 @@ public class ExplanationsTest {
     @Test
     public void angScreenStepsAngsAndSearches() {
         ListShowVyakhyaSukh screen = openAng(1, 1, 1);
-        assertEquals(Gmantra.class.getName(), clickAndGetStarted(screen, R.id.previouss).getComponent().getClassName());
+        Intent before = clickAndGetStarted(screen, R.id.previouss);
+        Gmantra gmantra = Robolectric.buildActivity(Gmantra.class, before).setup().get();
+        ArrayList<View> shownText = new ArrayList<>();
+        gmantra.getWindow().getDecorView().findViewsWithText(shownText, gmantra.getString(R.string.gmantra_text),
+                View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shownText.size());
         Intent next = clickAndGetStarted(screen, R.id.nextss);
         ListShowVyakhyaSukh nextAng = Robolectric.buildActivity(ListShowVyakhyaSukh.class, next).setup().get();
         ListView list = nextAng.findViewById(R.id.listview_product);
