@@ -13,9 +13,9 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.io.RandomAccessReadBuffer;
 import org.apache.pdfbox.pdmodel.PDDocument;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -127,16 +127,9 @@ public class PDFView extends View {
         /** Opens the document; a wrong password or an unreadable document loads nothing. */
         public void load() {
             int pages;
-            try (InputStream in = source.open()) {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    bytes.write(buffer, 0, read);
-                }
-                try (PDDocument document = Loader.loadPDF(bytes.toByteArray(), password)) {
-                    pages = document.getNumberOfPages();
-                }
+            try (InputStream in = source.open();
+                 PDDocument document = Loader.loadPDF(new RandomAccessReadBuffer(in), password)) {
+                pages = document.getNumberOfPages();
             } catch (IOException e) {
                 pageCount = 0;
                 return;

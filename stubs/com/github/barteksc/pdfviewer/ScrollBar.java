@@ -10,13 +10,10 @@ import android.view.View;
 
 public class ScrollBar extends View {
 
-    private boolean horizontal;
-
     public ScrollBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setHorizontal(boolean horizontal) {
-        this.horizontal = horizontal;
     }
 }

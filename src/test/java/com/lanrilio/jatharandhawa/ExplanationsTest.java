@@ -80,9 +80,8 @@ public class ExplanationsTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static int rows() {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                RuntimeEnvironment.getApplication().getDatabasePath("finaldatabase.db").getPath(), null, 0);
+    private int rows() {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(database.getPath(), null, 0);
         int count = (int) android.database.DatabaseUtils.queryNumEntries(db, "vyakhya");
         db.close();
         return count;
