@@ -101,10 +101,10 @@ public class ExplanationsTest {
     public void searchListsMatchingEntriesAndOpensTheTappedOne() {
         ListShow search = Robolectric.buildActivity(ListShow.class).setup().get();
         ListView list = search.findViewById(R.id.search_list);
-        assertEquals(12, list.getAdapter().getCount());
+        assertEquals(11, list.getAdapter().getCount());
         ((EditText) search.findViewById(R.id.search_text)).setText("eta");
         assertEquals(4, list.getAdapter().getCount());
-        assertEquals("beta word ()", list.getAdapter().getItem(0));
+        assertEquals("beta word (1)", list.getAdapter().getItem(0));
         shadowOf(list).performItemClick(3);
         Intent opened = shadowOf(search).getNextStartedActivity();
         assertEquals(ListShowVyakhyaSukh.class.getName(), opened.getComponent().getClassName());
@@ -152,16 +152,16 @@ public class ExplanationsTest {
         ListView list = screen.findViewById(R.id.listview_product);
         TextView word = list.getAdapter().getView(0, null, list).findViewById(R.id.textword);
         float sp = screen.getResources().getDisplayMetrics().scaledDensity;
-        screen.findViewById(R.id.increase_font).performClick();
-        assertEquals(24 * sp, word.getTextSize(), 0.01);
-        screen.findViewById(R.id.decrease_font).performClick();
-        assertEquals(26 * sp, word.getTextSize(), 0.01);
         PopupMenu menu = new PopupMenu(screen, list);
         screen.onCreateOptionsMenu(menu.getMenu());
+        screen.findViewById(R.id.increase_font).performClick();
+        assertEquals(24 * sp, word.getTextSize(), 0.01);
         screen.onOptionsItemSelected(menu.getMenu().findItem(R.id.zoom));
         assertEquals(25 * sp, word.getTextSize(), 0.01);
+        screen.findViewById(R.id.decrease_font).performClick();
+        assertEquals(26 * sp, word.getTextSize(), 0.01);
         screen.onOptionsItemSelected(menu.getMenu().findItem(R.id.small));
-        assertEquals(24 * sp, word.getTextSize(), 0.01);
+        assertEquals(25 * sp, word.getTextSize(), 0.01);
     }
 
     @Test

@@ -129,8 +129,10 @@ public class PdfScreensTest {
     public void guruParkaranCountsStepsBackAndGoesToTypedPage() {
         GuruParkaran_Channan screen = open(GuruParkaran_Channan.class);
         assertEquals("1", counter(screen));
+        click(screen, R.id.nextss);
+        assertEquals("2", counter(screen));
         click(screen, R.id.previouss);
-        assertEquals("0", counter(screen));
+        assertEquals("1", counter(screen));
         goTo(screen, "2", R.id.randomsearch);
         assertEquals("2", counter(screen));
     }

@@ -102,6 +102,7 @@ public class GuruParkaran_Channan extends AppCompatActivity implements OnPageCha
         nextss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                next(v);
             }
         });
 

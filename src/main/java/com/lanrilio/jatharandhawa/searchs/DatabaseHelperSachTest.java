@@ -49,9 +49,9 @@ public class DatabaseHelperSachTest extends SQLiteOpenHelper {
         return query("angid = ? ORDER BY focusang", String.valueOf(ListShowVyakhyaSukh.ang_ids));
     }
 
-    /** The entries whose word contains the text, all of them for an empty text. */
+    /** The entries with a word that contains the text, all entries with a word for an empty text. */
     public List<BaniModelDupliSukh> getListSearch(String text) {
-        return query("IFNULL(name, '') LIKE ? ORDER BY id", "%" + text + "%");
+        return query("name LIKE ? ORDER BY id", "%" + text + "%");
     }
 
     private List<BaniModelDupliSukh> query(String where, String... args) {

@@ -17,8 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Search screen: lists the entries whose word contains the typed text, all of them while the
- * field is empty; a tap opens that entry's ang in ListShowVyakhyaSukh.
+ * Search screen: lists the entries whose word contains the typed text, all entries with a word
+ * while the field is empty, each as its word and ang number; a tap opens that entry's ang in
+ * ListShowVyakhyaSukh.
  */
 public class ListShow extends AppCompatActivity {
     private DatabaseHelperSachTest mDBHelper;
@@ -65,7 +66,7 @@ public class ListShow extends AppCompatActivity {
         mBaniModelList = mDBHelper.getListSearch(text);
         adapter.clear();
         for (BaniModelDupliSukh entry : mBaniModelList) {
-            adapter.add(entry.getName() + " (" + entry.getAng() + ")");
+            adapter.add(entry.getName() + " (" + entry.getAngid() + ")");
         }
     }
 }

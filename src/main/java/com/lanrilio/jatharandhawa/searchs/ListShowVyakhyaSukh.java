@@ -183,6 +183,7 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
                     otherss_a.setTextSize(27);
                     txt_uthanka.setTextSize(27);
                 }
+                return true;
 
             case R.id.small:
                 Toast.makeText(ListShowVyakhyaSukh.this, qa.getTextSize() + "", Toast.LENGTH_SHORT).show();
