@@ -68,6 +68,15 @@ public class PdfScreensTest {
         assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 
+    private static void assertStepsOnAndBack(Activity screen) {
+        String name = screen.getClass().getName();
+        assertEquals(name, "1", counter(screen));
+        click(screen, R.id.nextss);
+        assertEquals(name, "2", counter(screen));
+        click(screen, R.id.previouss);
+        assertEquals(name, "1", counter(screen));
+    }
+
     @Test
     public void arthBhandarButtonsStartTheirPothi() {
         Arth_Bhandar_main menu = open(Arth_Bhandar_main.class);
@@ -126,13 +135,9 @@ public class PdfScreensTest {
     }
 
     @Test
-    public void guruParkaranCountsStepsBackAndGoesToTypedPage() {
+    public void guruParkaranStepsOnAndBackAndGoesToTypedPage() {
         GuruParkaran_Channan screen = open(GuruParkaran_Channan.class);
-        assertEquals("1", counter(screen));
-        click(screen, R.id.nextss);
-        assertEquals("2", counter(screen));
-        click(screen, R.id.previouss);
-        assertEquals("1", counter(screen));
+        assertStepsOnAndBack(screen);
         goTo(screen, "2", R.id.randomsearch);
         assertEquals("2", counter(screen));
     }
@@ -154,12 +159,7 @@ public class PdfScreensTest {
     public void guruwakViewersOpenTheirPdfAndStepPages() {
         Class<?>[] viewers = {Guruwak1_Part1.class, Guruwak2_Part1.class, Guruwak_1_Part2.class, Guruwak_2_Part2.class};
         for (Class<?> viewer : viewers) {
-            Activity screen = open(viewer.asSubclass(Activity.class));
-            assertEquals(viewer.getName(), "1", counter(screen));
-            click(screen, R.id.nextss);
-            assertEquals(viewer.getName(), "2", counter(screen));
-            click(screen, R.id.previouss);
-            assertEquals(viewer.getName(), "1", counter(screen));
+            assertStepsOnAndBack(open(viewer.asSubclass(Activity.class)));
         }
     }
 }
