@@ -70,11 +70,22 @@ public class PdfScreensTest {
 
     private static void assertStepsOnAndBack(Activity screen) {
         String name = screen.getClass().getName();
+        assertEquals(name, 0, page(screen));
         assertEquals(name, "1", counter(screen));
         click(screen, R.id.nextss);
         assertEquals(name, "2", counter(screen));
         click(screen, R.id.previouss);
         assertEquals(name, "1", counter(screen));
+    }
+
+    /** A typed page number opens that page; an empty or non-numeric field leaves it there. */
+    private static void assertGoesToTypedPage(Activity screen, int button) {
+        String name = screen.getClass().getName();
+        goTo(screen, "3", button);
+        assertEquals(name, 2, page(screen));
+        goTo(screen, "", button);
+        goTo(screen, "x", button);
+        assertEquals(name, 2, page(screen));
     }
 
     @Test
@@ -93,28 +104,28 @@ public class PdfScreensTest {
     @Test
     public void pothiOpensItsProtectedPdfAndStepsPages() {
         Pothi1 pothi = open(Pothi1.class);
+        assertStepsOnAndBack(pothi);
+        click(pothi, R.id.nextss);
+        click(pothi, R.id.nextss);
+        click(pothi, R.id.nextss);
+        assertEquals("3", counter(pothi));
+        click(pothi, R.id.previouss);
+        click(pothi, R.id.previouss);
+        click(pothi, R.id.previouss);
         assertEquals("1", counter(pothi));
-        click(pothi, R.id.nextss);
-        assertEquals("2", counter(pothi));
-        click(pothi, R.id.nextss);
-        assertEquals("2", counter(pothi));
-        click(pothi, R.id.previouss);
-        click(pothi, R.id.previouss);
-        assertEquals("0", counter(pothi));
-        click(pothi, R.id.previouss);
-        assertEquals("0", counter(pothi));
-        goTo(pothi, "2", R.id.randomsearch);
-        assertEquals("2", counter(pothi));
-        goTo(pothi, "", R.id.randomsearch);
-        assertEquals(2, page(pothi));
+        assertGoesToTypedPage(pothi, R.id.randomsearch);
+        assertEquals("3", counter(pothi));
     }
 
     @Test
-    public void pothi6GoesToTypedPage() {
-        Pothi6 pothi = open(Pothi6.class);
-        assertEquals(1, page(pothi));
-        goTo(pothi, "2", R.id.randomsearch);
-        assertEquals(2, page(pothi));
+    public void everyPothiOpensOnItsFirstPageAndGoesToTypedPage() {
+        Class<?>[] screens = {Pothi2.class, Pothi3.class, Pothi4.class, Pothi5.class, Pothi6.class, Pothi7.class,
+                Pothi8.class, Pothi9.class, Pothi10.class, Pothi11.class, Pothi12.class};
+        for (Class<?> screen : screens) {
+            Activity pothi = open(screen.asSubclass(Activity.class));
+            assertEquals(screen.getName(), 0, page(pothi));
+            assertGoesToTypedPage(pothi, R.id.randomsearch);
+        }
     }
 
     @Test
@@ -127,19 +138,16 @@ public class PdfScreensTest {
             assertEquals(asset.length, in.read(asset));
         }
         assertArrayEquals(asset, Files.readAllBytes(new File(ab1.getFilesDir(), name).toPath()));
-        assertEquals(1, page(ab1));
-        goTo(ab1, "2", R.id.goto_page);
-        assertEquals(2, page(ab1));
-        goTo(ab1, "", R.id.goto_page);
-        assertEquals(2, page(ab1));
+        assertEquals(0, page(ab1));
+        assertGoesToTypedPage(ab1, R.id.goto_page);
     }
 
     @Test
     public void guruParkaranStepsOnAndBackAndGoesToTypedPage() {
         GuruParkaran_Channan screen = open(GuruParkaran_Channan.class);
         assertStepsOnAndBack(screen);
-        goTo(screen, "2", R.id.randomsearch);
-        assertEquals("2", counter(screen));
+        assertGoesToTypedPage(screen, R.id.randomsearch);
+        assertEquals("3", counter(screen));
     }
 
     @Test
@@ -159,7 +167,9 @@ public class PdfScreensTest {
     public void guruwakViewersOpenTheirPdfAndStepPages() {
         Class<?>[] viewers = {Guruwak1_Part1.class, Guruwak2_Part1.class, Guruwak_1_Part2.class, Guruwak_2_Part2.class};
         for (Class<?> viewer : viewers) {
-            assertStepsOnAndBack(open(viewer.asSubclass(Activity.class)));
+            Activity screen = open(viewer.asSubclass(Activity.class));
+            assertStepsOnAndBack(screen);
+            assertGoesToTypedPage(screen, R.id.randomsearch);
         }
     }
 }

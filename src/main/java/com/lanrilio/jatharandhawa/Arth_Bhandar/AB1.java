@@ -28,7 +28,7 @@ public class AB1 extends AppCompatActivity {
     File file;
     PDFView pdfView;
     /**
-     * Passed unchanged to defaultPage on every load. Only the go-to button changes it.
+     * A page number counted from 1; every load opens the viewer at its index. Only the go-to button changes it.
      */
     int page = 1;
     EditText edt;
@@ -82,7 +82,7 @@ public class AB1 extends AppCompatActivity {
             InputStream inputStream = am.open("ਗੁਰਬਾਣੀ ਅਰਥ ਭੰਡਾਰ 1.pdf");
             // Without MODE_APPEND any earlier copy is truncated, so each onCreate rewrites the
             // file in full.
-            OutputStream outputStream = openFileOutput(file.getName(), Context.MODE_WORLD_READABLE);
+            OutputStream outputStream = openFileOutput(file.getName(), Context.MODE_PRIVATE);
 
             copyFile(inputStream, outputStream);
             inputStream.close();
@@ -116,7 +116,7 @@ public class AB1 extends AppCompatActivity {
         }
         else {
             pdfView.fromFile(file)
-                    .defaultPage(page)
+                    .defaultPage(page - 1)
                     .onLoad(new OnLoadCompleteListener() {
                         @Override
                         public void loadComplete(int nbPages) {

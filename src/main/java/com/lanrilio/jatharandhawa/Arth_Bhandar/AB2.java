@@ -79,7 +79,7 @@ public class AB2 extends AppCompatActivity {
             InputStream inputStream = am.open("ਗੁਰਬਾਣੀ ਅਰਥ ਭੰਡਾਰ 2.pdf");
             // Without MODE_APPEND the earlier copy is truncated, so every onCreate rewrites it in
             // full.
-            OutputStream outputStream = openFileOutput(file.getName(), Context.MODE_WORLD_READABLE);
+            OutputStream outputStream = openFileOutput(file.getName(), Context.MODE_PRIVATE);
 
             copyFile(inputStream, outputStream);
             inputStream.close();
@@ -113,7 +113,7 @@ public class AB2 extends AppCompatActivity {
         }
         else {
             pdfView.fromFile(file)
-                    .defaultPage(page)
+                    .defaultPage(page - 1)
                     .onLoad(new OnLoadCompleteListener() {
                         @Override
                         public void loadComplete(int nbPages) {

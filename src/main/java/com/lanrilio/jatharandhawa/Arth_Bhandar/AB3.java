@@ -56,7 +56,7 @@ public class AB3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    // The value is passed to defaultPage unchanged. Empty or non-numeric text
+                    // The viewer opens at this page's index. Empty or non-numeric text
                     // leaves the current page.
                     page = Integer.parseInt(edt.getText().toString());
                 } catch (NumberFormatException e) {
@@ -79,7 +79,7 @@ public class AB3 extends AppCompatActivity {
             InputStream inputStream = am.open("ਗੁਰਬਾਣੀ ਅਰਥ ਭੰਡਾਰ 3.pdf");
             // Without MODE_APPEND the earlier copy is truncated, so every launch rewrites the file
             // in full.
-            OutputStream outputStream = openFileOutput(file.getName(), Context.MODE_WORLD_READABLE);
+            OutputStream outputStream = openFileOutput(file.getName(), Context.MODE_PRIVATE);
 
             copyFile(inputStream, outputStream);
             inputStream.close();
@@ -112,7 +112,7 @@ public class AB3 extends AppCompatActivity {
         }
         else {
             pdfView.fromFile(file)
-                    .defaultPage(page)
+                    .defaultPage(page - 1)
                     .onLoad(new OnLoadCompleteListener() {
                         @Override
                         public void loadComplete(int nbPages) {

@@ -78,7 +78,7 @@ public class AB4 extends AppCompatActivity {
             InputStream inputStream = am.open("ਗੁਰਬਾਣੀ ਅਰਥ ਭੰਡਾਰ 4.pdf");
             // Without MODE_APPEND the previous copy is truncated, so each onCreate rewrites it in
             // full.
-            OutputStream outputStream = openFileOutput(file.getName(), Context.MODE_WORLD_READABLE);
+            OutputStream outputStream = openFileOutput(file.getName(), Context.MODE_PRIVATE);
 
             copyFile(inputStream, outputStream);
             inputStream.close();
@@ -111,7 +111,7 @@ public class AB4 extends AppCompatActivity {
         }
         else {
             pdfView.fromFile(file)
-                    .defaultPage(page)
+                    .defaultPage(page - 1)
                     .onLoad(new OnLoadCompleteListener() {
                         @Override
                         public void loadComplete(int nbPages) {

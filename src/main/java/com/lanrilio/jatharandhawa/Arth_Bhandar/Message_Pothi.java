@@ -81,7 +81,7 @@ public class Message_Pothi extends AppCompatActivity {
             InputStream inputStream = am.open("ਸੰਦੇਸ਼, ਮੁੱਖ ਬੰਦ, ਮੰਗਲਾਚਰਣ.pdf");
             // Without MODE_APPEND any earlier copy is truncated, so each onCreate rewrites the
             // file in full.
-            OutputStream outputStream = openFileOutput(file.getName(), Context.MODE_WORLD_READABLE);
+            OutputStream outputStream = openFileOutput(file.getName(), Context.MODE_PRIVATE);
 
             copyFile(inputStream, outputStream);
             inputStream.close();
@@ -114,7 +114,7 @@ public class Message_Pothi extends AppCompatActivity {
         }
         else {
             pdfView.fromFile(file)
-                    .defaultPage(page)
+                    .defaultPage(page - 1)
                     .onLoad(new OnLoadCompleteListener() {
                         @Override
                         public void loadComplete(int nbPages) {

@@ -125,12 +125,12 @@ public class Pothi12 extends AppCompatActivity implements OnPageChangeListener {
 
 
     /**
-     * Shows the page as the viewer reports it, with no offset added.
+     * Shows the viewer's page index as a page number counted from 1.
      */
     @Override
     public void onPageChanged(int page, int pageCount) {
         pageNumber = page;
-        numberofpageopened.setText(String.valueOf(pageNumber));
+        numberofpageopened.setText(String.valueOf(pageNumber + 1));
     }
 
     /**
@@ -147,7 +147,7 @@ public class Pothi12 extends AppCompatActivity implements OnPageChangeListener {
                 .enableAnnotationRendering(false)
                 .onPageChange(this)
                 .password(password)
-                .defaultPage(startPage)
+                .defaultPage(startPage - 1)
                 .load();
     }
 

@@ -49,9 +49,12 @@ public class Pothi6 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (edt != null) {
-                    // The field must hold a plain integer, since Integer.parseInt throws on empty
-                    // or non-numeric text.
-                    startPage = Integer.parseInt(edt.getText().toString());
+                    try {
+                        startPage = Integer.parseInt(edt.getText().toString());
+                    } catch (NumberFormatException e) {
+                        // empty or non-numeric text: stay on the current page
+                        return;
+                    }
                     // Reloads the document so the new startPage takes effect.
                     onStart();
                 } else {
@@ -89,7 +92,7 @@ public class Pothi6 extends AppCompatActivity {
                 .enableDoubletap(true)
                 .enableAnnotationRendering(false)
                 .password(password)
-                .defaultPage(startPage)
+                .defaultPage(startPage - 1)
                 .load();
     }
 

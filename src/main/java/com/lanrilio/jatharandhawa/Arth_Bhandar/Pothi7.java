@@ -59,9 +59,12 @@ public class Pothi7 extends AppCompatActivity implements OnPageChangeListener {
             @Override
             public void onClick(View view) {
                 if (edt != null) {
-                    // The field must hold a plain integer, since Integer.parseInt throws on empty
-                    // or non-numeric text.
-                    startPage = Integer.parseInt(edt.getText().toString());
+                    try {
+                        startPage = Integer.parseInt(edt.getText().toString());
+                    } catch (NumberFormatException e) {
+                        // empty or non-numeric text: stay on the current page
+                        return;
+                    }
                     // Reloads the document from the asset so the new startPage takes effect.
                     onStart();
                 } else {
@@ -120,9 +123,9 @@ public class Pothi7 extends AppCompatActivity implements OnPageChangeListener {
 
     @Override
     public void onPageChanged(int page, int pageCount) {
-        // page is on the same index scale as getCurrentPage() and is shown without any offset.
+        // page is on the same index scale as getCurrentPage(); it is shown counted from 1.
         pageNumber = page;
-        numberofpageopened.setText(String.valueOf(pageNumber));
+        numberofpageopened.setText(String.valueOf(pageNumber + 1));
     }
     @SuppressLint("WrongConstant")
     @Override
@@ -136,7 +139,7 @@ public class Pothi7 extends AppCompatActivity implements OnPageChangeListener {
                 .enableAnnotationRendering(false)
                 .onPageChange(this)
                 .password(password)
-                .defaultPage(startPage)
+                .defaultPage(startPage - 1)
                 .load();
     }
 

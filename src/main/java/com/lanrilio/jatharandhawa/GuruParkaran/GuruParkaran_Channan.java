@@ -82,9 +82,13 @@ public class GuruParkaran_Channan extends AppCompatActivity implements OnPageCha
 
                     String str = edt.getText().toString();
 
-                    // An empty or non-numeric entry makes parseInt throw NumberFormatException,
-                    // and nothing here catches it.
-                    int intpagetogo = Integer.parseInt(str);
+                    int intpagetogo;
+                    try {
+                        intpagetogo = Integer.parseInt(str);
+                    } catch (NumberFormatException e) {
+                        // empty or non-numeric text: stay on the current page
+                        return;
+                    }
 
                     defaultPage = intpagetogo;
                     // Rebuilds the document from the asset so the new defaultPage takes effect.
@@ -154,7 +158,7 @@ public class GuruParkaran_Channan extends AppCompatActivity implements OnPageCha
     public void onPageChanged(int page, int pageCount) {
         pageNumber = page;
 
-        numberofpageopened.setText(String.valueOf(pageNumber));
+        numberofpageopened.setText(String.valueOf(pageNumber + 1));
 
     }
 
@@ -171,7 +175,7 @@ public class GuruParkaran_Channan extends AppCompatActivity implements OnPageCha
                 .onPageChange(this)
                 .password(password)
                 .enableSwipe(true)
-                .defaultPage(defaultPage)
+                .defaultPage(defaultPage - 1)
                 .load();
 
 

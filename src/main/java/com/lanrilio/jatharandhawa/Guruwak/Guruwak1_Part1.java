@@ -72,8 +72,13 @@ public class Guruwak1_Part1 extends AppCompatActivity implements OnPageChangeLis
             @Override
             public void onClick(View v) {
                 String str = edt.getText().toString();
-                // Empty or non-numeric text throws NumberFormatException here, uncaught.
-                int intpagetogo = Integer.parseInt(str);
+                int intpagetogo;
+                try {
+                    intpagetogo = Integer.parseInt(str);
+                } catch (NumberFormatException e) {
+                    // empty or non-numeric text: stay on the current page
+                    return;
+                }
                 defaultPage = intpagetogo;
                 // Reloads the asset so the loader starts at the new defaultPage.
                 onStart();
@@ -130,7 +135,7 @@ public class Guruwak1_Part1 extends AppCompatActivity implements OnPageChangeLis
                 .enableAnnotationRendering(false)
                 .onPageChange(this)
                 .password(password)
-                .defaultPage(defaultPage)
+                .defaultPage(defaultPage - 1)
                 .load();
 
 
@@ -141,7 +146,7 @@ public class Guruwak1_Part1 extends AppCompatActivity implements OnPageChangeLis
     public void onPageChanged(int page, int pageCount) {
         pageNumber = page;
 
-        numberofpageopened.setText(String.valueOf(pageNumber));
+        numberofpageopened.setText(String.valueOf(pageNumber + 1));
 
     }
 }

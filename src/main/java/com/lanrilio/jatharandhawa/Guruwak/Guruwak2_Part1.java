@@ -72,9 +72,13 @@ public class Guruwak2_Part1 extends AppCompatActivity implements OnPageChangeLis
             @Override
             public void onClick(View v) {
                 String str = edt.getText().toString();
-                // parseInt throws NumberFormatException on empty or non-numeric input, and nothing
-                // catches it.
-                int intpagetogo = Integer.parseInt(str);
+                int intpagetogo;
+                try {
+                    intpagetogo = Integer.parseInt(str);
+                } catch (NumberFormatException e) {
+                    // empty or non-numeric text: stay on the current page
+                    return;
+                }
                 defaultPage = intpagetogo;
                 // A full reload from the asset is how a typed page gets opened.
                 onStart();
@@ -130,7 +134,7 @@ public class Guruwak2_Part1 extends AppCompatActivity implements OnPageChangeLis
                 .enableAnnotationRendering(false)
                 .onPageChange(this)
                 .password(password)
-                .defaultPage(defaultPage)
+                .defaultPage(defaultPage - 1)
                 .load();
 
 
@@ -141,7 +145,7 @@ public class Guruwak2_Part1 extends AppCompatActivity implements OnPageChangeLis
     public void onPageChanged(int page, int pageCount) {
         pageNumber = page;
 
-        numberofpageopened.setText(String.valueOf(pageNumber));
+        numberofpageopened.setText(String.valueOf(pageNumber + 1));
 
     }
 }

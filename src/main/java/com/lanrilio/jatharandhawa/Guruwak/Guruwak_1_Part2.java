@@ -77,8 +77,13 @@ public class Guruwak_1_Part2 extends AppCompatActivity implements OnPageChangeLi
 
                     String str = edt.getText().toString();
 
-                    // Empty or non-numeric text throws NumberFormatException here, uncaught.
-                    int intpagetogo = Integer.parseInt(str);
+                    int intpagetogo;
+                    try {
+                        intpagetogo = Integer.parseInt(str);
+                    } catch (NumberFormatException e) {
+                        // empty or non-numeric text: stay on the current page
+                        return;
+                    }
 
                     defaultPage = intpagetogo;
                     // Reloads from the asset, because the new start page is applied only by a
@@ -145,7 +150,7 @@ public class Guruwak_1_Part2 extends AppCompatActivity implements OnPageChangeLi
     public void onPageChanged(int page, int pageCount) {
         pageNumber = page;
 
-        numberofpageopened.setText(String.valueOf(pageNumber));
+        numberofpageopened.setText(String.valueOf(pageNumber + 1));
 
     }
 
@@ -161,7 +166,7 @@ public class Guruwak_1_Part2 extends AppCompatActivity implements OnPageChangeLi
                 .enableAnnotationRendering(false)
                 .onPageChange(this)
                 .password(password)
-                .defaultPage(defaultPage)
+                .defaultPage(defaultPage - 1)
                 .load();
 
 

@@ -72,9 +72,13 @@ public class Guruwak_2_Part2 extends AppCompatActivity implements OnPageChangeLi
             @Override
             public void onClick(View v) {
                 String str = edt.getText().toString();
-                // Empty or non-numeric input makes parseInt throw NumberFormatException, and
-                // nothing catches it.
-                int intpagetogo = Integer.parseInt(str);
+                int intpagetogo;
+                try {
+                    intpagetogo = Integer.parseInt(str);
+                } catch (NumberFormatException e) {
+                    // empty or non-numeric text: stay on the current page
+                    return;
+                }
                 defaultPage = intpagetogo;
                 // The only way a typed page is opened is to reload the whole asset.
                 onStart();
@@ -131,7 +135,7 @@ public class Guruwak_2_Part2 extends AppCompatActivity implements OnPageChangeLi
     public void onPageChanged(int page, int pageCount) {
         pageNumber = page;
 
-        numberofpageopened.setText(String.valueOf(pageNumber));
+        numberofpageopened.setText(String.valueOf(pageNumber + 1));
 
     }
 
@@ -145,7 +149,7 @@ public class Guruwak_2_Part2 extends AppCompatActivity implements OnPageChangeLi
                 .enableAnnotationRendering(false)
                 .onPageChange(this)
                 .password(password)
-                .defaultPage(defaultPage)
+                .defaultPage(defaultPage - 1)
                 .load();
 
 
