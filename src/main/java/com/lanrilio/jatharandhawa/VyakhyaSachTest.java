@@ -147,6 +147,9 @@ TextView tt,tt1,tt2,tt3,td,td1,td2,td3,parm,parm1,parm2,parm3,others,others1,oth
             ist_world=mBaniModelList.get(0).getName();
             ist_meaningss=mBaniModelList.get(0).getDescription();
             header_str=mBaniModelList.get(0).getHeaders();
+            header_str1=mBaniModelList.get(1).getHeaders();
+            header_str2=mBaniModelList.get(2).getHeaders();
+            header_str3=mBaniModelList.get(3).getHeaders();
             parmans_str=mBaniModelList.get(0).getParman();
             prmeaning_str=mBaniModelList.get(0).getPrmeaning();
             sakhi=mBaniModelList.get(0).getSakhi();

@@ -163,6 +163,9 @@ public class VyakhyaSachTestDesign extends AppCompatActivity implements View.OnC
 
         ist_meaningss=mBaniModelList.get(0).getDescription();
         header_str=mBaniModelList.get(0).getHeaders();
+        header_str1=mBaniModelList.get(1).getHeaders();
+        header_str2=mBaniModelList.get(2).getHeaders();
+        header_str3=mBaniModelList.get(3).getHeaders();
         parmans_str=mBaniModelList.get(0).getParman();
         prmeaning_str=mBaniModelList.get(0).getPrmeaning();
         sakhi=mBaniModelList.get(0).getSakhi();

@@ -162,6 +162,11 @@ public class ExplanationsTest {
         assertEquals(26 * sp, word.getTextSize(), 0.01);
         screen.onOptionsItemSelected(menu.getMenu().findItem(R.id.small));
         assertEquals(25 * sp, word.getTextSize(), 0.01);
+        TextView laterRow = list.getAdapter().getView(2, null, list).findViewById(R.id.textdescrib);
+        assertEquals(25 * sp, laterRow.getTextSize(), 0.01);
+        ListShowVyakhyaSukh emptyAng = openAng(1, 9, 1);
+        emptyAng.findViewById(R.id.increase_font).performClick();
+        assertTrue(emptyAng.onOptionsItemSelected(menu.getMenu().findItem(R.id.zoom)));
     }
 
     @Test
@@ -173,6 +178,7 @@ public class ExplanationsTest {
         View root = page.getWindow().getDecorView();
         assertTrue(visible(root, R.id.prmeaning) && visible(root, R.id.sakhi_read) && visible(root, R.id.header_word));
         assertFalse(visible(root, R.id.uthanka_read1) || visible(root, R.id.otherss1) || visible(root, R.id.sakhi_read1));
+        assertEquals("Placeholder heading 5", text(openPage(VyakhyaSachTest.class, 2), R.id.header_word3));
     }
 
     @Test
@@ -207,6 +213,7 @@ public class ExplanationsTest {
         VyakhyaSachTestDesign page = openPage(VyakhyaSachTestDesign.class, 5);
         assertEquals("epsilon word", text(page, R.id.textword));
         assertEquals("theta word", text(page, R.id.textword3));
+        assertEquals("Placeholder heading 5", text(openPage(VyakhyaSachTestDesign.class, 2), R.id.header_word3));
         assertEquals("ਸਾਖੀ: Placeholder sakhi 8", shown(clickAndGetStarted(page, R.id.sakhi_read3)));
         assertEquals("ਉਥਾਨਕਾ: Placeholder uthanka 7", shown(clickAndGetStarted(page, R.id.uthanka_read2)));
     }

@@ -31,15 +31,16 @@ public class FavouritesTest {
                 .putExtra("focus_id", 1).putExtra("ang_id", 2).putExtra("list_id", 5);
         ListShowVyakhyaSukh screen = Robolectric.buildActivity(ListShowVyakhyaSukh.class, intent).setup().get();
         ListView list = screen.findViewById(R.id.listview_product);
-        list.getAdapter().getView(1, null, list);
+        list.getAdapter().getView(3, null, list);
         screen.findViewById(R.id.btn_favrites).performClick();
+        shadowOf(list).performItemClick(1);
         list.getAdapter().getView(3, null, list);
         screen.findViewById(R.id.addtofav).performClick();
         screen.findViewById(R.id.open_fav).performClick();
         ListAdapter saved = favourites(shadowOf(screen).getNextStartedActivity());
         assertEquals(2, saved.getCount());
-        assertEquals("zeta word (2)", saved.getItem(0));
-        assertEquals("theta word (2)", saved.getItem(1));
+        assertEquals("epsilon word (2)", saved.getItem(0));
+        assertEquals("zeta word (2)", saved.getItem(1));
     }
 
     @Test

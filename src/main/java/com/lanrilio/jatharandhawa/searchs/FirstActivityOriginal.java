@@ -75,7 +75,7 @@ public class FirstActivityOriginal extends AppCompatActivity implements View.OnC
             mDBHelper.getReadableDatabase();
             if (!copyDatabase(this)) {
                 // Nothing follows in onCreate, so this return changes nothing; on failure the
-                // screen still opens and the error is only printed.
+                // screen still opens, and the next launch tries the copy again.
                 return;
             }
         }
@@ -130,8 +130,8 @@ public class FirstActivityOriginal extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Streams the asset in 1024-byte chunks; any exception, including a missing asset, makes it
-     * return false.
+     * Streams the asset in 1024-byte chunks; any exception, including a missing asset, removes the
+     * file written so far, so that the next launch copies again, and makes it return false.
      */
     private boolean copyDatabase(Context context) {
         try {
@@ -151,6 +151,7 @@ public class FirstActivityOriginal extends AppCompatActivity implements View.OnC
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            context.deleteDatabase("finaldatabase.db");
             return false;
         }
     }

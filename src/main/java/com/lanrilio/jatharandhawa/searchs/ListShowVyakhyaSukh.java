@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.support.annotation.RequiresApi;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -43,6 +44,8 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
     Button incr_text, dec_text,search_vyakhya_btn, favs,open_fav;
     TextView addtofav;
     int clickcount_dec = 0, clickcount = 0,temangid;
+    /** The text size in pixels that the font controls last chose; 0 keeps the layout's size. */
+    float fontSize;
     ProgressDialog progress;
     ImageView nextbtn,previus_btn;
     /**
@@ -110,6 +113,8 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
         lvProduct.setAdapter(adapter);
         // focus_id counts from 1 and list positions from 0, so focus_id 5 scrolls to position 4.
         lvProduct.setSelection(focus_id - 1);
+        // A tapped row stays checked, so the favourite buttons can save it.
+        lvProduct.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         lvProduct.requestFocus();
         lvProduct.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -143,6 +148,10 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
             // Font step counter: 1 gives 24sp, 2 gives 25sp, 3 gives 26sp, 4 or more gives 27sp.
             // It never resets and is separate from clickcount_dec.
             case R.id.zoom:
+                // With no row drawn there is no text to size.
+                if (qa == null) {
+                    return true;
+                }
                 clickcount++;
                 if (clickcount == 1) {
                     // qa and its sibling views are the ones most recently assigned in getView.
@@ -183,9 +192,14 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
                     otherss_a.setTextSize(27);
                     txt_uthanka.setTextSize(27);
                 }
+                fontSize = qa.getTextSize();
+                adapter.notifyDataSetChanged();
                 return true;
 
             case R.id.small:
+                if (qa == null) {
+                    return true;
+                }
                 Toast.makeText(ListShowVyakhyaSukh.this, qa.getTextSize() + "", Toast.LENGTH_SHORT).show();
                 // getTextSize() returns pixels while setTextSize(int) takes sp, so how this 36
                 // relates to the sp steps depends on screen density.
@@ -224,6 +238,8 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
                         otherss_a.setTextSize(24);
                         txt_uthanka.setTextSize(24);
                     }
+                    fontSize = qa.getTextSize();
+                    adapter.notifyDataSetChanged();
                 }
 
             default:
@@ -233,7 +249,7 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
 
     /**
      * Streams the "finaldatabase.db" asset into the app's databases directory in 1024-byte chunks.
-     * Any exception is printed and reported as false.
+     * Any exception is printed, the file written so far removed and false reported.
      */
     private boolean copyDatabase(Context context) {
         try {
@@ -251,16 +267,31 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            context.deleteDatabase("finaldatabase.db");
             return false;
         }
     }
 
+
+    /** Points St_id and St_Fulldesc at the tapped row, or at the top visible row if none is. */
+    private void favouriteRow() {
+        int row = lvProduct.getCheckedItemPosition();
+        if (row == ListView.INVALID_POSITION) {
+            row = lvProduct.getFirstVisiblePosition();
+        }
+        St_id = String.valueOf(mBaniModelList.get(row).getAngid());
+        St_Fulldesc = String.valueOf(mBaniModelList.get(row).getName());
+    }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
             // Same steps as the zoom menu item: 24, 25, 26, then 27sp from the fourth press on.
             case R.id.increase_font:
+                // With no row drawn there is no text to size.
+                if (qa == null) {
+                    break;
+                }
                 clickcount++;
                 if (clickcount == 1) {
                     qa.setTextSize(24);
@@ -299,11 +330,16 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
                     otherss_a.setTextSize(27);
                     txt_uthanka.setTextSize(27);
                 }
+                fontSize = qa.getTextSize();
+                adapter.notifyDataSetChanged();
                 break;
 
             // Decrease counter: 1 gives 26sp, 2 gives 25sp, 3 or more gives 24sp. It counts
             // independently of the increase counter.
             case R.id.decrease_font:
+                if (qa == null) {
+                    break;
+                }
                 clickcount_dec++;
                 if (clickcount_dec == 1) {
                     qa.setTextSize(26);
@@ -333,6 +369,8 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
                     otherss_a.setTextSize(24);
                     txt_uthanka.setTextSize(24);
                 }
+                fontSize = qa.getTextSize();
+                adapter.notifyDataSetChanged();
                 break;
 
             case R.id.open_fav:
@@ -341,9 +379,9 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
                 startActivity(ii);
                 break;
 
-            // St_id and St_Fulldesc hold the values of whichever row getView drew last, not a
-            // tapped row. St_id must parse as an int.
+            // Saves the tapped row, or the top visible row when none is tapped.
             case R.id.btn_favrites:
+                favouriteRow();
                 temangid=Integer.parseInt(St_id);
                 Toast.makeText(ListShowVyakhyaSukh.this,""+temangid,Toast.LENGTH_SHORT).show();
                 fulldesc = St_Fulldesc;
@@ -356,6 +394,7 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
 
             // Same favourite-saving steps as btn_favrites.
             case R.id.addtofav:
+                favouriteRow();
                 temangid=Integer.parseInt(St_id);
                 Toast.makeText(ListShowVyakhyaSukh.this,""+temangid,Toast.LENGTH_SHORT).show();
                 fulldesc = St_Fulldesc;
@@ -463,6 +502,13 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
             txt_sakhi = (TextView) view1.findViewById(R.id.txt_sakhi);
             txt_sirirag=(TextView)view1.findViewById(R.id.txt_sirirag);
             txt_uthanka = (TextView) view1.findViewById(R.id.txt_uthanka);
+            // Every row, drawn before or after a font change, takes the size last chosen.
+            if (fontSize > 0) {
+                for (TextView text : new TextView[]{qa, textword, header_word, textdescrib, parman, prmeaning,
+                        otherss_a, txt_uthanka}) {
+                    text.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
+                }
+            }
             // String.valueOf turns a null field into the text "null", which is why each check
             // below tests for "null" as well as "".
             St_qa = String.valueOf(mBaniModelList.get(position).getQas());
@@ -477,8 +523,8 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
             St_sakhi = String.valueOf(mBaniModelList.get(position).getSakhi());
             St_uthanka=String.valueOf(mBaniModelList.get(position).getUthanka());
             St_txt_sirirag=String.valueOf(mBaniModelList.get(position).getSirirag());
-            // These two assignments feed the activity-level fields used by the favourite buttons.
-            // They end up holding the last drawn row.
+            // The activity-level fields of the favourite buttons, which favouriteRow() sets again
+            // from the tapped or top visible row when one is pressed.
             St_id = String.valueOf(mBaniModelList.get(position).getAngid());
             St_Fulldesc = String.valueOf(mBaniModelList.get(position).getName());
 
