@@ -1,7 +1,9 @@
 /*
  * Stand-in for the PDF viewer library's PDFView (its 1.x API), which no registry here serves and
  * whose renderer is native code. It opens the document with Apache PDFBox, counts its pages and
- * keeps the current page; it draws no pages. Only the members the app calls are here.
+ * keeps the current page; it draws no pages. Only the members the app calls are here. As in the
+ * 1.x API, defaultPage counts pages from 1 and page changes are reported from 1; jumpTo and
+ * getCurrentPage use indexes from 0, which is how the app steps between pages.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -60,7 +62,7 @@ public class PDFView extends View {
         }
         currentPage = Math.max(0, Math.min(page, pageCount - 1));
         if (onPageChangeListener != null) {
-            onPageChangeListener.onPageChanged(currentPage, pageCount);
+            onPageChangeListener.onPageChanged(currentPage + 1, pageCount);
         }
     }
 
@@ -139,7 +141,7 @@ public class PDFView extends View {
             if (loadCompleteListener != null) {
                 loadCompleteListener.loadComplete(pageCount);
             }
-            jumpTo(defaultPage);
+            jumpTo(defaultPage - 1);
         }
     }
 }

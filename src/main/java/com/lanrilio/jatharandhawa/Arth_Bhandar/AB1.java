@@ -28,7 +28,7 @@ public class AB1 extends AppCompatActivity {
     File file;
     PDFView pdfView;
     /**
-     * A page number counted from 1; every load opens the viewer at its index. Only the go-to button changes it.
+     * Passed unchanged to defaultPage on every load. Only the go-to button changes it.
      */
     int page = 1;
     EditText edt;
@@ -116,7 +116,7 @@ public class AB1 extends AppCompatActivity {
         }
         else {
             pdfView.fromFile(file)
-                    .defaultPage(page - 1)
+                    .defaultPage(page)
                     .onLoad(new OnLoadCompleteListener() {
                         @Override
                         public void loadComplete(int nbPages) {

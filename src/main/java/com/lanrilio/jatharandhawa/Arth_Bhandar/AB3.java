@@ -56,7 +56,7 @@ public class AB3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    // The viewer opens at this page's index. Empty or non-numeric text
+                    // The value is passed to defaultPage unchanged. Empty or non-numeric text
                     // leaves the current page.
                     page = Integer.parseInt(edt.getText().toString());
                 } catch (NumberFormatException e) {
@@ -112,7 +112,7 @@ public class AB3 extends AppCompatActivity {
         }
         else {
             pdfView.fromFile(file)
-                    .defaultPage(page - 1)
+                    .defaultPage(page)
                     .onLoad(new OnLoadCompleteListener() {
                         @Override
                         public void loadComplete(int nbPages) {

@@ -111,7 +111,7 @@ public class AB4 extends AppCompatActivity {
         }
         else {
             pdfView.fromFile(file)
-                    .defaultPage(page - 1)
+                    .defaultPage(page)
                     .onLoad(new OnLoadCompleteListener() {
                         @Override
                         public void loadComplete(int nbPages) {

@@ -114,7 +114,7 @@ public class Message_Pothi extends AppCompatActivity {
         }
         else {
             pdfView.fromFile(file)
-                    .defaultPage(page - 1)
+                    .defaultPage(page)
                     .onLoad(new OnLoadCompleteListener() {
                         @Override
                         public void loadComplete(int nbPages) {

@@ -132,7 +132,7 @@ public class Pothi2 extends AppCompatActivity implements OnPageChangeListener {
                 .enableAnnotationRendering(false)
                 .onPageChange(this)
                 .password(password)
-                .defaultPage(startPage - 1)
+                .defaultPage(startPage)
                 .load();
     }
 
@@ -144,12 +144,12 @@ public class Pothi2 extends AppCompatActivity implements OnPageChangeListener {
 
 
     /**
-     * Shows the viewer's page index as a page number counted from 1.
+     * Shows the page as the viewer reports it, with no offset added.
      */
     @Override
     public void onPageChanged(int page, int pageCount) {
         pageNumber = page;
-        numberofpageopened.setText(String.valueOf(pageNumber + 1));
+        numberofpageopened.setText(String.valueOf(pageNumber));
     }
 
 

@@ -123,9 +123,9 @@ public class Pothi5 extends AppCompatActivity implements OnPageChangeListener {
 
     @Override
     public void onPageChanged(int page, int pageCount) {
-        // page is on the same index scale as getCurrentPage(); it is shown counted from 1.
+        // page is on the same index scale as getCurrentPage() and is shown without any offset.
         pageNumber = page;
-        numberofpageopened.setText(String.valueOf(pageNumber + 1));
+        numberofpageopened.setText(String.valueOf(pageNumber));
     }
     @SuppressLint("WrongConstant")
     @Override
@@ -139,7 +139,7 @@ public class Pothi5 extends AppCompatActivity implements OnPageChangeListener {
                 .enableAnnotationRendering(false)
                 .onPageChange(this)
                 .password(password)
-                .defaultPage(startPage - 1)
+                .defaultPage(startPage)
                 .load();
     }
 

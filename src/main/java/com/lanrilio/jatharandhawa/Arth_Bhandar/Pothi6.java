@@ -92,7 +92,7 @@ public class Pothi6 extends AppCompatActivity {
                 .enableDoubletap(true)
                 .enableAnnotationRendering(false)
                 .password(password)
-                .defaultPage(startPage - 1)
+                .defaultPage(startPage)
                 .load();
     }
 

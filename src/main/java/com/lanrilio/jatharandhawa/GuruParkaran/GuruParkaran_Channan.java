@@ -158,7 +158,7 @@ public class GuruParkaran_Channan extends AppCompatActivity implements OnPageCha
     public void onPageChanged(int page, int pageCount) {
         pageNumber = page;
 
-        numberofpageopened.setText(String.valueOf(pageNumber + 1));
+        numberofpageopened.setText(String.valueOf(pageNumber));
 
     }
 
@@ -175,7 +175,7 @@ public class GuruParkaran_Channan extends AppCompatActivity implements OnPageCha
                 .onPageChange(this)
                 .password(password)
                 .enableSwipe(true)
-                .defaultPage(defaultPage - 1)
+                .defaultPage(defaultPage)
                 .load();
 
 

@@ -135,7 +135,7 @@ public class Guruwak1_Part1 extends AppCompatActivity implements OnPageChangeLis
                 .enableAnnotationRendering(false)
                 .onPageChange(this)
                 .password(password)
-                .defaultPage(defaultPage - 1)
+                .defaultPage(defaultPage)
                 .load();
 
 
@@ -146,7 +146,7 @@ public class Guruwak1_Part1 extends AppCompatActivity implements OnPageChangeLis
     public void onPageChanged(int page, int pageCount) {
         pageNumber = page;
 
-        numberofpageopened.setText(String.valueOf(pageNumber + 1));
+        numberofpageopened.setText(String.valueOf(pageNumber));
 
     }
 }

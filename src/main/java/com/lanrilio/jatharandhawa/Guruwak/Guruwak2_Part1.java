@@ -134,7 +134,7 @@ public class Guruwak2_Part1 extends AppCompatActivity implements OnPageChangeLis
                 .enableAnnotationRendering(false)
                 .onPageChange(this)
                 .password(password)
-                .defaultPage(defaultPage - 1)
+                .defaultPage(defaultPage)
                 .load();
 
 
@@ -145,7 +145,7 @@ public class Guruwak2_Part1 extends AppCompatActivity implements OnPageChangeLis
     public void onPageChanged(int page, int pageCount) {
         pageNumber = page;
 
-        numberofpageopened.setText(String.valueOf(pageNumber + 1));
+        numberofpageopened.setText(String.valueOf(pageNumber));
 
     }
 }

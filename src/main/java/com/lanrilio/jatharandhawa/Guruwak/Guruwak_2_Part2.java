@@ -135,7 +135,7 @@ public class Guruwak_2_Part2 extends AppCompatActivity implements OnPageChangeLi
     public void onPageChanged(int page, int pageCount) {
         pageNumber = page;
 
-        numberofpageopened.setText(String.valueOf(pageNumber + 1));
+        numberofpageopened.setText(String.valueOf(pageNumber));
 
     }
 
@@ -149,7 +149,7 @@ public class Guruwak_2_Part2 extends AppCompatActivity implements OnPageChangeLi
                 .enableAnnotationRendering(false)
                 .onPageChange(this)
                 .password(password)
-                .defaultPage(defaultPage - 1)
+                .defaultPage(defaultPage)
                 .load();
 
 
