@@ -523,10 +523,6 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
             St_sakhi = String.valueOf(mBaniModelList.get(position).getSakhi());
             St_uthanka=String.valueOf(mBaniModelList.get(position).getUthanka());
             St_txt_sirirag=String.valueOf(mBaniModelList.get(position).getSirirag());
-            // The activity-level fields of the favourite buttons, which favouriteRow() sets again
-            // from the tapped or top visible row when one is pressed.
-            St_id = String.valueOf(mBaniModelList.get(position).getAngid());
-            St_Fulldesc = String.valueOf(mBaniModelList.get(position).getName());
 
             // matches() applies a regex to the whole string. "" matches only the empty string and
             // "null" only that exact word.
