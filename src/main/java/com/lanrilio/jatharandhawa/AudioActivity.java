@@ -17,7 +17,7 @@ public class AudioActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio);
         player = MediaPlayer.create(this, R.raw.tone);
-        final Button playPause = (Button) findViewById(R.id.play_pause);
+        final Button playPause = findViewById(R.id.play_pause);
         playPause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

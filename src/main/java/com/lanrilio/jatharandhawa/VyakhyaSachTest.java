@@ -58,57 +58,57 @@ TextView tt,tt1,tt2,tt3,td,td1,td2,td3,parm,parm1,parm2,parm3,others,others1,oth
         // shown while switching to the next or previous page
         progress = new ProgressDialog(this);
 
-        tt = (TextView) findViewById(R.id.textword);
-        tt1 = (TextView) findViewById(R.id.textword1);
-        tt2 = (TextView) findViewById(R.id.textword2);
-        tt3 = (TextView) findViewById(R.id.textword3);
+        tt = findViewById(R.id.textword);
+        tt1 = findViewById(R.id.textword1);
+        tt2 = findViewById(R.id.textword2);
+        tt3 = findViewById(R.id.textword3);
 
-        LinearLayout rela= (LinearLayout) findViewById(R.id.rela1);
-        td = (TextView) findViewById(R.id.textdescrib);
+        LinearLayout rela= findViewById(R.id.rela1);
+        td = findViewById(R.id.textdescrib);
 
-        td1 = (TextView) findViewById(R.id.textdescrib1);
-        td2 = (TextView) findViewById(R.id.textdescrib2);
-        td3 = (TextView) findViewById(R.id.textdescrib3);
-        parm = (TextView) findViewById(R.id.parman);
-        parm1 = (TextView) findViewById(R.id.parman1);
-        parm2 = (TextView) findViewById(R.id.parman2);
-        parm3 = (TextView) findViewById(R.id.parman3);
-        header = (TextView) findViewById(R.id.header_word);
-        header1 = (TextView) findViewById(R.id.header_word1);
-        header2 = (TextView) findViewById(R.id.header_word2);
-        header3 = (TextView) findViewById(R.id.header_word3);
-        qa_t = (TextView) findViewById(R.id.qa);
-        qa1_t = (TextView) findViewById(R.id.qa1);
-        qa2_t = (TextView) findViewById(R.id.qa2);
-        qa3_t = (TextView) findViewById(R.id.qa3);
+        td1 = findViewById(R.id.textdescrib1);
+        td2 = findViewById(R.id.textdescrib2);
+        td3 = findViewById(R.id.textdescrib3);
+        parm = findViewById(R.id.parman);
+        parm1 = findViewById(R.id.parman1);
+        parm2 = findViewById(R.id.parman2);
+        parm3 = findViewById(R.id.parman3);
+        header = findViewById(R.id.header_word);
+        header1 = findViewById(R.id.header_word1);
+        header2 = findViewById(R.id.header_word2);
+        header3 = findViewById(R.id.header_word3);
+        qa_t = findViewById(R.id.qa);
+        qa1_t = findViewById(R.id.qa1);
+        qa2_t = findViewById(R.id.qa2);
+        qa3_t = findViewById(R.id.qa3);
         // Headers start hidden and are shown below only when their text is non-null.
         header .setVisibility(View.GONE);
         header1 .setVisibility(View.GONE);
         header2 .setVisibility(View.GONE);
         header3 .setVisibility(View.GONE);
-        sak = (Button) findViewById(R.id.sakhi_read);
-        sak1 = (Button) findViewById(R.id.sakhi_read1);
-        sak2 = (Button) findViewById(R.id.sakhi_read2);
-        sak3 = (Button) findViewById(R.id.sakhi_read3);
-        uth = (Button) findViewById(R.id.uthanka_read);
-        uth1 = (Button) findViewById(R.id.uthanka_read1);
-        uth2 = (Button) findViewById(R.id.uthanka_read2);
-        uth3 = (Button) findViewById(R.id.uthanka_read3);
-        others = (TextView) findViewById(R.id.otherss_a);
-        others1 = (TextView) findViewById(R.id.otherss1);
-        others2 = (TextView) findViewById(R.id.otherss2);
-        others3 = (TextView) findViewById(R.id.otherss3);
-        prmeaning = (TextView) findViewById(R.id.prmeaning);
-        prmeaning1 = (TextView) findViewById(R.id.prmeaning1);
-        prmeaning2 = (TextView) findViewById(R.id.prmeaning2);
-        prmeaning3 = (TextView) findViewById(R.id.prmeaning3);
+        sak = findViewById(R.id.sakhi_read);
+        sak1 = findViewById(R.id.sakhi_read1);
+        sak2 = findViewById(R.id.sakhi_read2);
+        sak3 = findViewById(R.id.sakhi_read3);
+        uth = findViewById(R.id.uthanka_read);
+        uth1 = findViewById(R.id.uthanka_read1);
+        uth2 = findViewById(R.id.uthanka_read2);
+        uth3 = findViewById(R.id.uthanka_read3);
+        others = findViewById(R.id.otherss_a);
+        others1 = findViewById(R.id.otherss1);
+        others2 = findViewById(R.id.otherss2);
+        others3 = findViewById(R.id.otherss3);
+        prmeaning = findViewById(R.id.prmeaning);
+        prmeaning1 = findViewById(R.id.prmeaning1);
+        prmeaning2 = findViewById(R.id.prmeaning2);
+        prmeaning3 = findViewById(R.id.prmeaning3);
 
-        incr_text = (Button) findViewById(R.id.increase_font);
-        dec_text = (Button) findViewById(R.id.decrease_font);
-        favs = (Button) findViewById(R.id.btn_favrites);
-        nextbtn = (Button) findViewById(R.id.nextss);
-        previus_btn = (Button) findViewById(R.id.previouss);
-        search_vyakhya_btn=(Button) findViewById(R.id.search_vyakhya);
+        incr_text = findViewById(R.id.increase_font);
+        dec_text = findViewById(R.id.decrease_font);
+        favs = findViewById(R.id.btn_favrites);
+        nextbtn = findViewById(R.id.nextss);
+        previus_btn = findViewById(R.id.previouss);
+        search_vyakhya_btn=findViewById(R.id.search_vyakhya);
         if(b!=null)
         {
             // When extras exist they must hold a number under "idss". Unboxing the null from a

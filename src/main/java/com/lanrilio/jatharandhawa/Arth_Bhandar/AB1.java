@@ -46,13 +46,13 @@ public class AB1 extends AppCompatActivity {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
-        ScrollBar scrollBar = (ScrollBar) findViewById(R.id.scrollBar);
+        pdfView = findViewById(R.id.pdfView);
+        ScrollBar scrollBar = findViewById(R.id.scrollBar);
         pdfView.setScrollBar(scrollBar);
         context=this;
 
-        edt = (EditText)findViewById(R.id.edtss);
-        btgoto = (Button)findViewById(R.id.goto_page);
+        edt = findViewById(R.id.edtss);
+        btgoto = findViewById(R.id.goto_page);
 
         btgoto.setOnClickListener(new View.OnClickListener() {
             @Override

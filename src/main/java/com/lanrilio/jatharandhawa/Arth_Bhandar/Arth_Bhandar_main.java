@@ -25,18 +25,18 @@ public class Arth_Bhandar_main extends AppCompatActivity implements View.OnClick
 
         // Every id must exist in arthbhandar_main, or findViewById returns null and the
         // setOnClickListener calls below throw.
-        Button obtnpothione = (Button) findViewById(R.id.btnpothione);  //obtn generic name for button
-        Button obtnpothitwo = (Button) findViewById(R.id.btnpothitwo);
-        Button obtnpothithree = (Button) findViewById(R.id.btnpothithree);
-        Button obtnpothifour = (Button) findViewById(R.id.btnpothifour);
-        Button obtnpothifive = (Button) findViewById(R.id.btnpothifive);
-        Button obtnpothisix = (Button) findViewById(R.id.btnpothisix);
-        Button obtnpothiseven = (Button) findViewById(R.id.btnpothiseven);
-        Button obtnpothieight = (Button) findViewById(R.id.btnpothieight);
-        Button obtnpothinine = (Button) findViewById(R.id.btnpothinine);
-        Button obtnpothiten = (Button) findViewById(R.id.btnpothiten);
-        Button obtnpothieleven = (Button) findViewById(R.id.btnpothieleven);
-        Button obtnpothitwelev = (Button) findViewById(R.id.btnpothitwelev);
+        Button obtnpothione = findViewById(R.id.btnpothione);  //obtn generic name for button
+        Button obtnpothitwo = findViewById(R.id.btnpothitwo);
+        Button obtnpothithree = findViewById(R.id.btnpothithree);
+        Button obtnpothifour = findViewById(R.id.btnpothifour);
+        Button obtnpothifive = findViewById(R.id.btnpothifive);
+        Button obtnpothisix = findViewById(R.id.btnpothisix);
+        Button obtnpothiseven = findViewById(R.id.btnpothiseven);
+        Button obtnpothieight = findViewById(R.id.btnpothieight);
+        Button obtnpothinine = findViewById(R.id.btnpothinine);
+        Button obtnpothiten = findViewById(R.id.btnpothiten);
+        Button obtnpothieleven = findViewById(R.id.btnpothieleven);
+        Button obtnpothitwelev = findViewById(R.id.btnpothitwelev);
 
         // All twelve buttons share this listener, so onClick must tell them apart by view id.
         obtnpothione.setOnClickListener(this);

@@ -56,14 +56,14 @@ public class Pothi3 extends AppCompatActivity implements OnPageChangeListener {
 
 
 
-        pdfView = (PDFView)findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         context = this;
-        edt = (EditText)findViewById(R.id.edtss);
-        randomsearch = (ImageView)findViewById(R.id.randomsearch);
-        numberofpageopened = (TextView)findViewById(R.id.numberofpageopened);
-        nextss = (ImageView)findViewById(R.id.nextss);
-        previouss = (ImageView)findViewById(R.id.previouss);
-        nextropew = (TextView)findViewById(R.id.nextropew);
+        edt = findViewById(R.id.edtss);
+        randomsearch = findViewById(R.id.randomsearch);
+        numberofpageopened = findViewById(R.id.numberofpageopened);
+        nextss = findViewById(R.id.nextss);
+        previouss = findViewById(R.id.previouss);
+        nextropew = findViewById(R.id.nextropew);
 
         // When tapped, a typed page number replaces startPage; empty or non-numeric text leaves it
         // unchanged.

@@ -56,17 +56,17 @@ public class Guruwak1_Part1 extends AppCompatActivity implements OnPageChangeLis
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
-        randomsearch=(ImageView)findViewById(R.id.randomsearch);
+        pdfView = findViewById(R.id.pdfView);
+        randomsearch=findViewById(R.id.randomsearch);
         context = this;
-        edt = (EditText) findViewById(R.id.edtss);
-        btgoto = (Button) findViewById(R.id.goto_page);
-        numberofpageopened= (TextView) findViewById(R.id.numberofpageopened);
+        edt = findViewById(R.id.edtss);
+        btgoto = findViewById(R.id.goto_page);
+        numberofpageopened= findViewById(R.id.numberofpageopened);
 
 
 
-        nextss=(ImageView)findViewById(R.id.nextss);
-        previouss=(ImageView)findViewById(R.id.previouss);
+        nextss=findViewById(R.id.nextss);
+        previouss=findViewById(R.id.previouss);
 
         randomsearch.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -59,14 +59,14 @@ public class Guruwak2_Part1 extends AppCompatActivity implements OnPageChangeLis
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         context = this;
-        edt = (EditText) findViewById(R.id.edtss);
-        btgoto = (Button) findViewById(R.id.goto_page);
-        numberofpageopened= (TextView) findViewById(R.id.numberofpageopened);
-        nextss=(ImageView)findViewById(R.id.nextss);
-        previouss=(ImageView)findViewById(R.id.previouss);
-        randomsearch=(ImageView)findViewById(R.id.randomsearch);
+        edt = findViewById(R.id.edtss);
+        btgoto = findViewById(R.id.goto_page);
+        numberofpageopened= findViewById(R.id.numberofpageopened);
+        nextss=findViewById(R.id.nextss);
+        previouss=findViewById(R.id.previouss);
+        randomsearch=findViewById(R.id.randomsearch);
 
         randomsearch.setOnClickListener(new View.OnClickListener() {
             @Override

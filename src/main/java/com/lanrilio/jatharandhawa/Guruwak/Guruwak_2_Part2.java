@@ -57,16 +57,16 @@ public class Guruwak_2_Part2 extends AppCompatActivity implements OnPageChangeLi
         }
 
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
-        randomsearch=(ImageView)findViewById(R.id.randomsearch);
-        numberofpageopened= (TextView) findViewById(R.id.numberofpageopened);
-        nextss=(ImageView)findViewById(R.id.nextss);
-        previouss=(ImageView)findViewById(R.id.previouss);
-        nextropew=(TextView)findViewById(R.id.nextropew);
+        pdfView = findViewById(R.id.pdfView);
+        randomsearch=findViewById(R.id.randomsearch);
+        numberofpageopened= findViewById(R.id.numberofpageopened);
+        nextss=findViewById(R.id.nextss);
+        previouss=findViewById(R.id.previouss);
+        nextropew=findViewById(R.id.nextropew);
 
         context = this;
-        edt = (EditText) findViewById(R.id.edtss);
-        btgoto = (Button) findViewById(R.id.goto_page);
+        edt = findViewById(R.id.edtss);
+        btgoto = findViewById(R.id.goto_page);
 
         randomsearch.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,16 +23,16 @@ public class Guruwakpart1_main extends AppCompatActivity implements View.OnClick
         // Needs a theme with an action bar, because getSupportActionBar() returns null otherwise.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        RelativeLayout guruwakmain1 = (RelativeLayout) findViewById(R.id.guruwakmain_1);
-        RelativeLayout guruwakmain2 = (RelativeLayout) findViewById(R.id.guruwakmain2);
+        RelativeLayout guruwakmain1 = findViewById(R.id.guruwakmain_1);
+        RelativeLayout guruwakmain2 = findViewById(R.id.guruwakmain2);
 
-        RelativeLayout first = (RelativeLayout) findViewById(R.id.first);
-        RelativeLayout second = (RelativeLayout) findViewById(R.id.second);
+        RelativeLayout first = findViewById(R.id.first);
+        RelativeLayout second = findViewById(R.id.second);
 
-        RelativeLayout pannafirst = (RelativeLayout) findViewById(R.id.pannafirst);
-        RelativeLayout pannasecond = (RelativeLayout) findViewById(R.id.pannasecond);
-        RelativeLayout pannathird = (RelativeLayout) findViewById(R.id.pannathird);
-        RelativeLayout pannafourth = (RelativeLayout) findViewById(R.id.pannafourth);
+        RelativeLayout pannafirst = findViewById(R.id.pannafirst);
+        RelativeLayout pannasecond = findViewById(R.id.pannasecond);
+        RelativeLayout pannathird = findViewById(R.id.pannathird);
+        RelativeLayout pannafourth = findViewById(R.id.pannafourth);
 
 
         // All eight tiles share this activity as their listener, so onClick tells them apart only

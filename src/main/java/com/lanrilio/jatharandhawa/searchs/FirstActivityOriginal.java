@@ -46,14 +46,14 @@ public class FirstActivityOriginal extends AppCompatActivity implements View.OnC
         setContentView(R.layout.activity_first_original);
         context = this;
 
-        l1 = (LinearLayout) findViewById(R.id.img1);
-        l2 = (LinearLayout) findViewById(R.id.img2);
-        l3 = (LinearLayout) findViewById(R.id.img3);
-        l4 = (LinearLayout) findViewById(R.id.img4);
-        l5 = (LinearLayout) findViewById(R.id.img5);
-        l6 = (LinearLayout) findViewById(R.id.img6);
-        l7 = (LinearLayout) findViewById(R.id.lin67);
-        l18 = (LinearLayout) findViewById(R.id.lin68);
+        l1 = findViewById(R.id.img1);
+        l2 = findViewById(R.id.img2);
+        l3 = findViewById(R.id.img3);
+        l4 = findViewById(R.id.img4);
+        l5 = findViewById(R.id.img5);
+        l6 = findViewById(R.id.img6);
+        l7 = findViewById(R.id.lin67);
+        l18 = findViewById(R.id.lin68);
 
 
         l1.setOnClickListener(this);

@@ -32,7 +32,7 @@ public class ListShow extends AppCompatActivity {
         setContentView(R.layout.activity_list_show);
         mDBHelper = new DatabaseHelperSachTest(this);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
-        ListView list = (ListView) findViewById(R.id.search_list);
+        ListView list = findViewById(R.id.search_list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -72,23 +72,23 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
         setContentView(R.layout.activity_word_vyakhya);
         setTitle("\u0a1c\u0a71\u0a25\u0a3e \u0a30\u0a70\u0a27\u0a3e\u0a35\u0a3e");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        lvProduct = (ListView) findViewById(R.id.listview_product);
+        lvProduct = findViewById(R.id.listview_product);
         progress = new ProgressDialog(this);
         progress.setMessage("loading...");
         progress.setIndeterminate(true);
         progress.setIcon(R.drawable.loading_custom);
         progress.setCancelable(false);
-        incr_text = (Button) findViewById(R.id.increase_font);
-        dec_text = (Button) findViewById(R.id.decrease_font);
-        nextbtn = (ImageView) findViewById(R.id.nextss);
-        previus_btn = (ImageView) findViewById(R.id.previouss);
-        search_vyakhya_btn = (Button) findViewById(R.id.search_vyakhya);
+        incr_text = findViewById(R.id.increase_font);
+        dec_text = findViewById(R.id.decrease_font);
+        nextbtn = findViewById(R.id.nextss);
+        previus_btn = findViewById(R.id.previouss);
+        search_vyakhya_btn = findViewById(R.id.search_vyakhya);
         mDBHelper = new DatabaseHelperSachTest(this);
         databaseFavourite = new DatabaseFavourite(this);
         favouriteModel = new FavouriteModel();
-        favs = (Button) findViewById(R.id.btn_favrites);
-        open_fav = (Button) findViewById(R.id.open_fav);
-        addtofav =(TextView)findViewById(R.id.addtofav);
+        favs = findViewById(R.id.btn_favrites);
+        open_fav = findViewById(R.id.open_fav);
+        addtofav =findViewById(R.id.addtofav);
 
         // When any extras are sent, "focus_id", "ang_id" and "list_id" must all be present as
         // ints. Unboxing a missing key throws.
@@ -491,17 +491,17 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
             // therefore starts with all views visible, and the GONE calls below never need
             // undoing.
             View view1 = View.inflate(mContext, R.layout.item_vyakhyasukh, null);
-            qa = (TextView) view1.findViewById(R.id.qa);
-            textword = (TextView) view1.findViewById(R.id.textword);
-            header_word = (TextView) view1.findViewById(R.id.header_word);
-            textdescrib = (TextView) view1.findViewById(R.id.textdescrib);
-            parman = (TextView) view1.findViewById(R.id.parman);
-            prmeaning = (TextView) view1.findViewById(R.id.prmeaning);
-            otherss_a = (TextView) view1.findViewById(R.id.otherss_a);
-            ang = (TextView) view1.findViewById(R.id.ang);
-            txt_sakhi = (TextView) view1.findViewById(R.id.txt_sakhi);
-            txt_sirirag=(TextView)view1.findViewById(R.id.txt_sirirag);
-            txt_uthanka = (TextView) view1.findViewById(R.id.txt_uthanka);
+            qa = view1.findViewById(R.id.qa);
+            textword = view1.findViewById(R.id.textword);
+            header_word = view1.findViewById(R.id.header_word);
+            textdescrib = view1.findViewById(R.id.textdescrib);
+            parman = view1.findViewById(R.id.parman);
+            prmeaning = view1.findViewById(R.id.prmeaning);
+            otherss_a = view1.findViewById(R.id.otherss_a);
+            ang = view1.findViewById(R.id.ang);
+            txt_sakhi = view1.findViewById(R.id.txt_sakhi);
+            txt_sirirag=view1.findViewById(R.id.txt_sirirag);
+            txt_uthanka = view1.findViewById(R.id.txt_uthanka);
             // Every row, drawn before or after a font change, takes the size last chosen.
             if (fontSize > 0) {
                 for (TextView text : new TextView[]{qa, textword, header_word, textdescrib, parman, prmeaning,

@@ -18,7 +18,7 @@ public class SakhiandUthanka extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sakhiand_uthanka);
-        textView_header = (TextView) findViewById(R.id.sakhiheader);
+        textView_header = findViewById(R.id.sakhiheader);
 
         final Bundle extras = getIntent().getExtras();
         // Without extras, both views keep whatever text the layout defines.
@@ -34,7 +34,7 @@ public class SakhiandUthanka extends AppCompatActivity {
                 st_title = extras.getString("headers");
             }
 
-            describe = (TextView) findViewById(R.id.sakhi_desc);
+            describe = findViewById(R.id.sakhi_desc);
             describe.setText(st_shakhi);
             textView_header.setText(st_title);
         }
