@@ -21,7 +21,7 @@ public class DatabaseFavourite extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE " + TABLE + " (id INTEGER PRIMARY KEY AUTOINCREMENT, idzzz INTEGER, favourite TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE + " (id INTEGER PRIMARY KEY AUTOINCREMENT, angid INTEGER, favourite TEXT)");
     }
 
     @Override
@@ -30,7 +30,7 @@ public class DatabaseFavourite extends SQLiteOpenHelper {
 
     public void addfavo(FavouriteModel favouriteModel) {
         ContentValues values = new ContentValues();
-        values.put("idzzz", favouriteModel.getIdzzz());
+        values.put("angid", favouriteModel.getAngid());
         values.put("favourite", favouriteModel.getFavourite());
         getWritableDatabase().insert(TABLE, null, values);
     }
@@ -38,10 +38,10 @@ public class DatabaseFavourite extends SQLiteOpenHelper {
     /** The saved favourites, oldest first. */
     public List<FavouriteModel> getFavourites() {
         List<FavouriteModel> list = new ArrayList<>();
-        Cursor cursor = getReadableDatabase().query(TABLE, new String[]{"idzzz", "favourite"}, null, null, null, null, "id");
+        Cursor cursor = getReadableDatabase().query(TABLE, new String[]{"angid", "favourite"}, null, null, null, null, "id");
         while (cursor.moveToNext()) {
             FavouriteModel favouriteModel = new FavouriteModel();
-            favouriteModel.setIdzzz(cursor.getInt(0));
+            favouriteModel.setAngid(cursor.getInt(0));
             favouriteModel.setFavourite(cursor.getString(1));
             list.add(favouriteModel);
         }

@@ -4,15 +4,15 @@ package com.lanrilio.jatharandhawa;
  * One saved favourite: the entry's ang id and its word.
  */
 public class FavouriteModel {
-    private int idzzz;
+    private int angid;
     private String favourite;
 
-    public int getIdzzz() {
-        return idzzz;
+    public int getAngid() {
+        return angid;
     }
 
-    public void setIdzzz(int idzzz) {
-        this.idzzz = idzzz;
+    public void setAngid(int angid) {
+        this.angid = angid;
     }
 
     public String getFavourite() {

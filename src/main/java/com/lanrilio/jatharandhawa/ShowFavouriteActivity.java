@@ -19,7 +19,7 @@ public class ShowFavouriteActivity extends AppCompatActivity {
         DatabaseFavourite databaseFavourite = new DatabaseFavourite(this);
         List<String> rows = new ArrayList<>();
         for (FavouriteModel favouriteModel : databaseFavourite.getFavourites()) {
-            rows.add(favouriteModel.getFavourite() + " (" + favouriteModel.getIdzzz() + ")");
+            rows.add(favouriteModel.getFavourite() + " (" + favouriteModel.getAngid() + ")");
         }
         databaseFavourite.close();
         ((ListView) findViewById(R.id.favourite_list))

@@ -387,7 +387,7 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
                 fulldesc = St_Fulldesc;
                 Toast.makeText(this,""+temangid,Toast.LENGTH_SHORT).show();
                 // The same FavouriteModel instance is refilled and passed on each time.
-                favouriteModel.setIdzzz(temangid);
+                favouriteModel.setAngid(temangid);
                 favouriteModel.setFavourite(fulldesc);
                 databaseFavourite.addfavo(favouriteModel);
                 break;
@@ -399,7 +399,7 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
                 Toast.makeText(ListShowVyakhyaSukh.this,""+temangid,Toast.LENGTH_SHORT).show();
                 fulldesc = St_Fulldesc;
                 Toast.makeText(this,""+temangid,Toast.LENGTH_SHORT).show();
-                favouriteModel.setIdzzz(temangid);
+                favouriteModel.setAngid(temangid);
                 favouriteModel.setFavourite(fulldesc);
                 databaseFavourite.addfavo(favouriteModel);
                 break;
@@ -517,7 +517,6 @@ public class ListShowVyakhyaSukh extends AppCompatActivity implements View.OnCli
             St_textdescrib = String.valueOf(mBaniModelList.get(position).getDescription());
             St_parman = String.valueOf(mBaniModelList.get(position).getParman());
             St_prmeaning = String.valueOf(mBaniModelList.get(position).getPrmeaning());
-            St_otherss_a = String.valueOf(mBaniModelList.get(position).getOthers());
             St_otherss_a = String.valueOf(mBaniModelList.get(position).getOthers());
             St_ang = String.valueOf(mBaniModelList.get(position).getAng());
             St_sakhi = String.valueOf(mBaniModelList.get(position).getSakhi());
